@@ -47,6 +47,7 @@ public class MineTec extends Application {
             // Inside the try, so if the call above throws, the instance and dbHelper stay null.
             mineTec = this;
             dbHelper = new DBHelper(this);
+            dbHelper.insertServicesPrices();
 
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 

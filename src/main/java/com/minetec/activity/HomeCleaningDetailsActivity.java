@@ -23,6 +23,7 @@ import com.minetec.MineTec;
 import com.minetec.adapters.DashboardVideoListAdapter;
 import com.minetec.adapters.ServiceIncludesAdapter;
 import com.minetec.database.DbServicePrice;
+import com.minetec.helper.Constants;
 import com.minetec.helper.RecyclerItemClickListener;
 import com.minetec.models.ServiceIncludeModel;
 import com.minetec.models.VideoDetail;
@@ -770,6 +771,6 @@ public class HomeCleaningDetailsActivity extends AppCompatActivity implements On
 
     @Override
     public void setItemClickListener(View view, int position) {
-        view.getId();
+        Constants.watchYoutubeVideo(context, videoList.get(position).getVideoId());
     }
 }

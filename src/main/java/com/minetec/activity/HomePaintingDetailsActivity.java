@@ -464,8 +464,6 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
 
     @Override
     public void setItemClickListener(View v, int position) {
-        switch (v.getId()) {
-
-        }
+        Constants.watchYoutubeVideo(context, videoList.get(position).getVideoId());
     }
 }
