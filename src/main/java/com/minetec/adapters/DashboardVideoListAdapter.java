@@ -106,12 +106,18 @@ public class DashboardVideoListAdapter extends RecyclerView.Adapter<DashboardVid
             Glide.with(context).load(defaultImagePath).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    // Fall back to the default thumbnail when the high quality one is unavailable
-                    String imagePath  = "https://img.youtube.com/vi/"+videoId+"/0.jpg";
-                    Glide.with(context).load(imagePath)
-                            .apply(new RequestOptions().placeholder(R.drawable.logo).centerInside().dontAnimate()
-                                    .priority(Priority.HIGH).dontTransform())
-                            .into(holder.videoThumb);
+                    // Fall back to the default thumbnail when the high quality one is unavailable.
+                    // Posted, because Glide refuses to start a load inside its own callback.
+                    final String imagePath  = "https://img.youtube.com/vi/"+videoId+"/0.jpg";
+                    holder.videoThumb.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Glide.with(context).load(imagePath)
+                                    .apply(new RequestOptions().placeholder(R.drawable.logo).centerInside().dontAnimate()
+                                            .priority(Priority.HIGH).dontTransform())
+                                    .into(holder.videoThumb);
+                        }
+                    });
                     // Returning false lets the original request's target run its own failure
                     // handling as well.
                     return false;
