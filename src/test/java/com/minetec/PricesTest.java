@@ -90,7 +90,7 @@ public class PricesTest {
     }
 
     @Test
-    public void pestControlShowsTheRowsOfItsPestAndFallsBackToGeneral() {
+    public void pestControlShowsTheRowsOfItsPestAndFallsBackToGeneral() throws Exception {
         PestControlDetailsActivity ants = open(PestControlDetailsActivity.class, "ANT Control");
         assertEquals(ants.getString(R.string.ants_procedure), text(ants, R.id.tvProcedure));
         ants.findViewById(R.id.pestControlPrices).performClick();
@@ -102,5 +102,7 @@ public class PricesTest {
         general.findViewById(R.id.pestControlPrices).performClick();
         assertEquals("Room Type", text(general, R.id.pestcontrol_pricetype));
         assertEquals(3, rows(general, R.id.pestcontrol_pricings_linear).size());
+        general.findViewById(R.id.btnBookNow).performClick();
+        assertEquals("id of General Pest Control", nextStarted(general).getStringExtra("item_id"));
     }
 }
