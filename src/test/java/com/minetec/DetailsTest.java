@@ -1,6 +1,7 @@
 package com.minetec;
 
 import static com.minetec.UiTestSupport.nextStarted;
+import static com.minetec.UiTestSupport.open;
 import static com.minetec.UiTestSupport.row;
 import static com.minetec.UiTestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -28,19 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The painting, texture, cleaning and wood polishing details screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 
-    private static <T extends Activity> T open(Class<T> screen, String itemName) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra("item_name", itemName).putExtra("item_id", "id of " + itemName);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    private static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -87,7 +82,7 @@ public class DetailsTest {
         interior.findViewById(R.id.llRePaintInterior).performClick();
         Intent repaint = nextStarted(interior);
         assertEquals(0, repaint.getIntExtra("from", -1));
-        InteriorPaintDetailsActivity repaintDetails = open(InteriorPaintDetailsActivity.class, repaint);
+        InteriorPaintDetailsActivity repaintDetails = launch(InteriorPaintDetailsActivity.class, repaint);
         assertEquals(repaintDetails.getString(R.string.re_painting), text(repaintDetails, R.id.tvType));
         assertTrue(text(repaintDetails, R.id.tvDetails).startsWith("1.Touch Up Putty"));
         RecyclerView paints = repaintDetails.findViewById(R.id.recyclerViewPaintType);
@@ -99,7 +94,7 @@ public class DetailsTest {
         exterior.findViewById(R.id.llFreshPaintExterior).performClick();
         Intent fresh = nextStarted(exterior);
         assertEquals(ExteriorPaintingDetailsActivity.class.getName(), fresh.getComponent().getClassName());
-        ExteriorPaintingDetailsActivity freshDetails = open(ExteriorPaintingDetailsActivity.class, fresh);
+        ExteriorPaintingDetailsActivity freshDetails = launch(ExteriorPaintingDetailsActivity.class, fresh);
         assertEquals(freshDetails.getString(R.string.fresh_painting), text(freshDetails, R.id.tvType));
         assertEquals("₹ 12 / sq.ft", cell(freshDetails.findViewById(R.id.recyclerViewPaintType), 0, R.id.tv_price));
     }
@@ -111,7 +106,7 @@ public class DetailsTest {
         Intent texture = nextStarted(textures);
         assertEquals("Special Effects Premium Non Metallic", texture.getStringExtra("item_name"));
 
-        TextureDetailsActivity grid = open(TextureDetailsActivity.class, texture);
+        TextureDetailsActivity grid = launch(TextureDetailsActivity.class, texture);
         RecyclerView patterns = grid.findViewById(R.id.recyclerViewTextureGrid);
         assertEquals(2, ((GridLayoutManager) patterns.getLayoutManager()).getSpanCount());
         assertEquals(13, patterns.getAdapter().getItemCount());

@@ -1,6 +1,7 @@
 package com.minetec;
 
 import static com.minetec.UiTestSupport.nextStarted;
+import static com.minetec.UiTestSupport.open;
 import static com.minetec.UiTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,11 +28,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PricesTest {
 
-    private static <T extends Activity> T open(Class<T> screen, String itemName) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra("item_name", itemName).putExtra("item_id", "id of " + itemName);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 
     /** Each price row as "label = value". */
     private static List<String> rows(Activity activity, int pricingsId) {

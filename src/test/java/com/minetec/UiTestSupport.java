@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
 import java.net.Socket;
 import java.util.function.BooleanSupplier;
@@ -92,6 +95,13 @@ public final class UiTestSupport {
             }
         }
         return false;
+    }
+
+    /** Opens a details screen as the lists do: with its "item_name" and an "item_id" ("id of" the name). */
+    public static <T extends Activity> T open(Class<T> screen, String itemName) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("item_name", itemName).putExtra("item_id", "id of " + itemName);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     public static String text(Activity activity, int id) {

@@ -3,6 +3,7 @@ package com.minetec;
 import static com.minetec.UiTestSupport.BACKEND_LOG;
 import static com.minetec.UiTestSupport.idleUntil;
 import static com.minetec.UiTestSupport.nextStarted;
+import static com.minetec.UiTestSupport.open;
 import static com.minetec.UiTestSupport.row;
 import static com.minetec.UiTestSupport.showsText;
 import static org.junit.Assert.assertEquals;
@@ -39,10 +40,6 @@ public class VideosTest {
         UiTestSupport.startBackend();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, String itemName) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("item_name", itemName);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 
     private static String played(Activity activity) throws InterruptedException {
         Intent intent = nextStarted(activity);
