@@ -22,6 +22,8 @@ import com.minetec.activity.ExteriorPaintingDetailsActivity;
 import com.minetec.activity.HomeCleaningDetailsActivity;
 import com.minetec.activity.HomePaintingDetailsActivity;
 import com.minetec.activity.InteriorPaintDetailsActivity;
+import com.minetec.activity.PestControlDetailsActivity;
+import com.minetec.activity.SubServicesActivity;
 import com.minetec.activity.TextureDetailsActivity;
 import com.minetec.activity.WoodPolishingDetailsActivity;
 
@@ -29,6 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** The painting, texture, cleaning and wood polishing details screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,13 +74,32 @@ public class DetailsTest {
     }
 
     @Test
-    public void theCertificationPagerMovesOnByItself() throws Exception {
-        HomePaintingDetailsActivity screen = open(HomePaintingDetailsActivity.class, "Interior Painting");
-        ViewPager pager = screen.findViewById(R.id.view_pager);
+    public void theCertificationPagerMovesOnByItselfUntilTheScreenIsGone() throws Exception {
+        ActivityController<HomePaintingDetailsActivity> controller = Robolectric.buildActivity(HomePaintingDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomePaintingDetailsActivity.class).putExtra("item_name", "Interior Painting")).setup();
+        ViewPager pager = controller.get().findViewById(R.id.view_pager);
         assertEquals(0, pager.getCurrentItem());
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(pager.getCurrentItem() > 0);
+
+        controller.pause().stop().destroy();
+        int shown = pager.getCurrentItem();
+        Thread.sleep(5200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aScreenOpenedWithoutItsNameShowsNoItem() {
+        List<Class<? extends Activity>> screens = Arrays.asList(TextureDetailsActivity.class, WoodPolishingDetailsActivity.class,
+                HomePaintingDetailsActivity.class, HomeCleaningDetailsActivity.class, PestControlDetailsActivity.class, SubServicesActivity.class);
+        for (Class<? extends Activity> screen : screens) {
+            Intent bare = new Intent(RuntimeEnvironment.getApplication(), screen);
+            for (Intent intent : new Intent[]{bare, new Intent(bare).putExtra("item_id", "7")}) {
+                assertEquals(screen.getSimpleName(), "", text(launch(screen, intent), R.id.tv_toolbar_title));
+            }
+        }
     }
 
     @Test

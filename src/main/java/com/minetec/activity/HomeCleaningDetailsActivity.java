@@ -54,7 +54,7 @@ public class HomeCleaningDetailsActivity extends AppCompatActivity implements On
     private ArrayList<VideoDetail> videoList = new ArrayList<>();
     private TextView txt_deepclean_more, txt_vacant_clean_more, txt_express_clean_more, txt_bathroom_clean_more, txt_kitchen_clean_more, txt_sofa_clean_more, txt_carpet_clean_more, txt_exterior_clean_more, txt_floorpolish_more;
     private RecyclerView recycler_deepclean_videos, recycler_vacantclean_videos, recycler_expressclean_videos, recycler_bathclean_videos, recycler_kitchenclean_videos, recycler_sofaclean_videos, recycler_carpetclean_videos, recycler_exteriorclean_videos, recycler_floorpolish_videos;
-    private String itemName;
+    private String itemName = "";
     private String itemId;
     private CardView deepclean_price_cardview, vacant_price_cardview, expresscleaning_price_cardview, bath_clean_price_cardview, kitchen_clean_price_cardview, sofaclean_price_cardview, carpetclean_price_cardview, sumpclean_price_cardview, matress_price_cardview, matress_price_cardview2;
     private LinearLayout deepclean_pricings_linear, vacant_pricings_linear, expresscleaning_pricings_linear, bath_clean_pricings_linear, kitchen_clean__pricings_linear, sofaclean__pricings_linear, carpetclean_pricings_linear, sumpclean_pricings_linear, matress_pricings_linear, matress_pricings_linear2;
@@ -176,15 +176,14 @@ public class HomeCleaningDetailsActivity extends AppCompatActivity implements On
         recycler_floorpolish_videos = (RecyclerView) findViewById(R.id.recycler_floorpolish_videos);
 
 
-        // Without extras, itemName and itemId stay null and the toolbar title is not set.
+        // Without extras, itemName stays empty, itemId null and the toolbar title is not set.
         if (getIntent().getExtras() != null) {
-            itemName = getIntent().getStringExtra("item_name");
+            itemName = getIntent().getExtras().getString("item_name", "");
             itemId = getIntent().getStringExtra("item_id");
 
             toolbarTitle.setText(itemName);
         }
-        // Every branch below calls a method on itemName, so the launching intent must carry an
-        // "item_name" extra. Only one branch runs, chosen by a case-insensitive match on the whole
+        // Only one branch runs, chosen by a case-insensitive match on the whole
         // string; a name that matches none leaves every section at its layout default and loads no
         // videos or prices.
         if (itemName.equalsIgnoreCase("Home Deep Cleaning")) {

@@ -40,7 +40,7 @@ import me.relex.circleindicator.CircleIndicator;
 public class HomePaintingDetailsActivity extends AppCompatActivity implements View.OnClickListener, RecyclerItemClickListener {
 
 
-    private String itemName;
+    private String itemName = "";
 
     TextView toolbarTitle;
     ViewPager viewPager;
@@ -141,10 +141,10 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
 
 
 
-        // Callers are expected to pass "item_name". The comparisons below read itemName directly,
-        // with nothing to fall back on if it was not set here.
+        // Callers are expected to pass "item_name". Without it the name stays empty, which the
+        // comparisons below treat as any other unlisted name.
         if (getIntent().getExtras() != null) {
-            itemName = getIntent().getStringExtra("item_name");
+            itemName = getIntent().getExtras().getString("item_name", "");
             itemId = getIntent().getStringExtra("item_id");
             toolbarTitle.setText(itemName);
         }
@@ -311,6 +311,13 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the slider's ticks, which would otherwise keep posting to this screen's pager.
+        sliderTimer.cancel();
+        super.onDestroy();
     }
 
 

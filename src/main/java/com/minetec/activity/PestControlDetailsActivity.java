@@ -24,7 +24,7 @@ public class PestControlDetailsActivity extends AppCompatActivity implements Vie
 
     TextView toolbarTitle, procedureText, serviceTimeText, serviceManText, notesText;
     Button bookNowButton;
-    private String itemName, itemId;
+    private String itemName = "", itemId;
     private CardView pestcontrol_price_cardview;
     private TextView pestcontrol_pricetype;
     private LinearLayout pestcontrol_pricings_linear;
@@ -51,10 +51,10 @@ public class PestControlDetailsActivity extends AppCompatActivity implements Vie
         pestControlPrices = (Button)findViewById(R.id.pestControlPrices);
 
 
-        // Both values come from the starting intent. The branch selection below reads itemName, so
-        // it depends on "item_name" being supplied.
+        // Both values come from the starting intent. The branch selection below reads itemName,
+        // which stays empty when "item_name" is not supplied.
         if (getIntent().getExtras() != null) {
-            itemName = getIntent().getStringExtra("item_name");
+            itemName = getIntent().getExtras().getString("item_name", "");
             itemId = getIntent().getStringExtra("item_id");
             toolbarTitle.setText(itemName);
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class SubServicesActivity extends AppCompatActivity {
     TextView toolbarTitle;
     RecyclerView subServicesRecycler;
-    private String data;
+    private String data = "";
     private SubServicesAdapter adapter;
     private ArrayList<SubServicesModel> itemArrayList = new ArrayList<>();
 
@@ -36,10 +36,10 @@ public class SubServicesActivity extends AppCompatActivity {
         toolbarTitle = (TextView) findViewById(R.id.tv_toolbar_title);
         subServicesRecycler = (RecyclerView) findViewById(R.id.recyclerViewSubServices);
 
-        // The category is chosen by reading data, so it depends on the "data" extra being
+        // The category is chosen by reading data, which stays empty when the "data" extra is not
         // supplied.
         if (getIntent().getExtras() != null) {
-            data = getIntent().getStringExtra("data");
+            data = getIntent().getExtras().getString("data", "");
             toolbarTitle.setText(data);
         }
 

@@ -33,7 +33,7 @@ public class TextureDetailsActivity extends AppCompatActivity {
      * Finish name from the intent. It is the key for the branch chain below and is also shown as
      * the toolbar title.
      */
-    private String itemName;
+    private String itemName = "";
     TextView toolbarTitle;
 
 
@@ -61,8 +61,8 @@ public class TextureDetailsActivity extends AppCompatActivity {
 
         if (getIntent().getExtras() != null) {
             // The key must match exactly what the opening screen puts in the intent. A different
-            // key gives null here.
-            itemName = getIntent().getStringExtra("item_name");
+            // key leaves the name empty, which matches no finish.
+            itemName = getIntent().getExtras().getString("item_name", "");
 
             // The title shows the name exactly as passed, while the match below ignores case. So
             // "METALLIC" selects the Metallic list but is shown in capitals.

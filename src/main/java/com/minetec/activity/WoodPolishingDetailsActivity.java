@@ -28,7 +28,7 @@ public class WoodPolishingDetailsActivity extends AppCompatActivity implements V
      * Both are filled only from the launching intent's extras and are not restored from
      * savedInstanceState.
      */
-    private String itemName, itemId;
+    private String itemName = "", itemId;
 
     /**
      * Builds the toolbar, reads the item from the intent, then fills the two text views from a
@@ -57,12 +57,12 @@ public class WoodPolishingDetailsActivity extends AppCompatActivity implements V
         process = (TextView)findViewById(R.id.tvProcess);
         bookNowButton = (Button)findViewById(R.id.btnBookNow);
 
-        // Both extras are read only when the intent carries a bundle. getStringExtra returns null
-        // for a key that is absent from it.
+        // Both extras are read only when the intent carries a bundle. A missing "item_name" leaves
+        // the name empty, and a missing "item_id" gives null.
         if(getIntent().getExtras() != null){
              // The key "item_name" is the contract with whichever screen starts this one. The
              // value also selects the text branch below.
-             itemName = getIntent().getStringExtra("item_name");
+             itemName = getIntent().getExtras().getString("item_name", "");
              // Kept only so onClick can forward it under the same "item_id" key.
              itemId = getIntent().getStringExtra("item_id");
             // The toolbar title shows the raw name exactly as sent, before any matching.
