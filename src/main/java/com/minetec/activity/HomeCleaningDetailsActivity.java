@@ -65,7 +65,7 @@ public class HomeCleaningDetailsActivity extends AppCompatActivity implements On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_cleaning_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The title is shown in the custom tv_toolbar_title view instead, so the action bar's own
         // title is turned off to avoid showing it twice.
@@ -73,11 +73,11 @@ public class HomeCleaningDetailsActivity extends AppCompatActivity implements On
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //init all layout
-        bookNowButton = (Button) findViewById(R.id.btnBookNow);
+        bookNowButton = findViewById(R.id.btnBookNow);
         // The context must be set before any loadVideosView call below, because that method builds
         // its layout manager and "more" link intents from it.
         context = HomeCleaningDetailsActivity.this;
-        toolbarTitle = (TextView) findViewById(R.id.tv_toolbar_title);
+        toolbarTitle = findViewById(R.id.tv_toolbar_title);
         floorPolishLayout = findViewById(R.id.layoutFloorPolishing);
         exteriorCleanLayout = findViewById(R.id.layoutExteriorCleaning);
         sumpCleanLayout = findViewById(R.id.layoutSumpCleaning);
@@ -91,89 +91,89 @@ public class HomeCleaningDetailsActivity extends AppCompatActivity implements On
         deepCleanLayout = findViewById(R.id.layoutDeepCleaning);
 
 
-        deepServiceIncludesRecycler = (RecyclerView) findViewById(R.id.recyclerViewDeepServiceIncludes);
-        vacantServiceIncludesRecycler = (RecyclerView) findViewById(R.id.recyclerViewVacantServiceInclude);
-        expressServiceIncludesRecycler = (RecyclerView) findViewById(R.id.recyclerViewExpressServiceIncludes);
+        deepServiceIncludesRecycler = findViewById(R.id.recyclerViewDeepServiceIncludes);
+        vacantServiceIncludesRecycler = findViewById(R.id.recyclerViewVacantServiceInclude);
+        expressServiceIncludesRecycler = findViewById(R.id.recyclerViewExpressServiceIncludes);
 
         //deepcleaning
-        txt_deepclean_more = (TextView) findViewById(R.id.txt_deepclean_more);
-        recycler_deepclean_videos = (RecyclerView) findViewById(R.id.recycler_deepclean_videos);
-        deepclean_price_cardview = (CardView) findViewById(R.id.deepclean_price_cardview);
-        deepclean_pricings_linear = (LinearLayout) findViewById(R.id.deepclean_pricings_linear);
-        checkDeepCleanPrices = (Button) findViewById(R.id.checkDeepCleanPrices);
-        pricetype = (TextView) findViewById(R.id.pricetype);
+        txt_deepclean_more = findViewById(R.id.txt_deepclean_more);
+        recycler_deepclean_videos = findViewById(R.id.recycler_deepclean_videos);
+        deepclean_price_cardview = findViewById(R.id.deepclean_price_cardview);
+        deepclean_pricings_linear = findViewById(R.id.deepclean_pricings_linear);
+        checkDeepCleanPrices = findViewById(R.id.checkDeepCleanPrices);
+        pricetype = findViewById(R.id.pricetype);
 
         //vacant flat deep cleaning
-        txt_vacant_clean_more = (TextView) findViewById(R.id.txt_vacant_clean_more);
-        recycler_vacantclean_videos = (RecyclerView) findViewById(R.id.recycler_vacantclean_videos);
-        vacant_price_cardview = (CardView) findViewById(R.id.vacant_price_cardview);
-        vacant_pricetype = (TextView) findViewById(R.id.vacant_pricetype);
-        vacant_pricings_linear = (LinearLayout) findViewById(R.id.vacant_pricings_linear);
-        checkVacantPrices = (Button) findViewById(R.id.checkVacantPrices);
+        txt_vacant_clean_more = findViewById(R.id.txt_vacant_clean_more);
+        recycler_vacantclean_videos = findViewById(R.id.recycler_vacantclean_videos);
+        vacant_price_cardview = findViewById(R.id.vacant_price_cardview);
+        vacant_pricetype = findViewById(R.id.vacant_pricetype);
+        vacant_pricings_linear = findViewById(R.id.vacant_pricings_linear);
+        checkVacantPrices = findViewById(R.id.checkVacantPrices);
 
         //express cleaning
-        txt_express_clean_more = (TextView) findViewById(R.id.txt_express_clean_more);
-        recycler_expressclean_videos = (RecyclerView) findViewById(R.id.recycler_expressclean_videos);
-        expresscleaning_price_cardview = (CardView) findViewById(R.id.expresscleaning_price_cardview);
-        expresscleaning_pricetype = (TextView) findViewById(R.id.expresscleaning_pricetype);
-        expresscleaning_pricings_linear = (LinearLayout) findViewById(R.id.expresscleaning_pricings_linear);
-        checkeExpresscleaningPrices = (Button) findViewById(R.id.checkeExpresscleaningPrices);
+        txt_express_clean_more = findViewById(R.id.txt_express_clean_more);
+        recycler_expressclean_videos = findViewById(R.id.recycler_expressclean_videos);
+        expresscleaning_price_cardview = findViewById(R.id.expresscleaning_price_cardview);
+        expresscleaning_pricetype = findViewById(R.id.expresscleaning_pricetype);
+        expresscleaning_pricings_linear = findViewById(R.id.expresscleaning_pricings_linear);
+        checkeExpresscleaningPrices = findViewById(R.id.checkeExpresscleaningPrices);
 
         //bath_clean
-        txt_bathroom_clean_more = (TextView) findViewById(R.id.txt_bathroom_clean_more);
-        recycler_bathclean_videos = (RecyclerView) findViewById(R.id.recycler_bathclean_videos);
-        bath_clean_price_cardview = (CardView) findViewById(R.id.bath_clean_price_cardview);
-        bath_clean_pricetype = (TextView) findViewById(R.id.bath_clean_pricetype);
-        bath_clean_pricings_linear = (LinearLayout) findViewById(R.id.bath_clean_pricings_linear);
-        checkeBathCleanPrices = (Button) findViewById(R.id.checkeBathCleanPrices);
+        txt_bathroom_clean_more = findViewById(R.id.txt_bathroom_clean_more);
+        recycler_bathclean_videos = findViewById(R.id.recycler_bathclean_videos);
+        bath_clean_price_cardview = findViewById(R.id.bath_clean_price_cardview);
+        bath_clean_pricetype = findViewById(R.id.bath_clean_pricetype);
+        bath_clean_pricings_linear = findViewById(R.id.bath_clean_pricings_linear);
+        checkeBathCleanPrices = findViewById(R.id.checkeBathCleanPrices);
 
         //kitchen_cleaning
-        txt_kitchen_clean_more = (TextView) findViewById(R.id.txt_kitchen_clean_more);
-        recycler_kitchenclean_videos = (RecyclerView) findViewById(R.id.recycler_kitchenclean_videos);
-        kitchen_clean_price_cardview = (CardView) findViewById(R.id.kitchen_clean_price_cardview);
-        kitchen_clean__pricetype = (TextView) findViewById(R.id.kitchen_clean__pricetype);
-        kitchen_clean__pricings_linear = (LinearLayout) findViewById(R.id.kitchen_clean__pricings_linear);
-        checkKitchenCleanPrices = (Button) findViewById(R.id.checkKitchenCleanPrices);
+        txt_kitchen_clean_more = findViewById(R.id.txt_kitchen_clean_more);
+        recycler_kitchenclean_videos = findViewById(R.id.recycler_kitchenclean_videos);
+        kitchen_clean_price_cardview = findViewById(R.id.kitchen_clean_price_cardview);
+        kitchen_clean__pricetype = findViewById(R.id.kitchen_clean__pricetype);
+        kitchen_clean__pricings_linear = findViewById(R.id.kitchen_clean__pricings_linear);
+        checkKitchenCleanPrices = findViewById(R.id.checkKitchenCleanPrices);
 
         //Sofa cleaning
-        txt_sofa_clean_more = (TextView) findViewById(R.id.txt_sofa_clean_more);
-        recycler_sofaclean_videos = (RecyclerView) findViewById(R.id.recycler_sofaclean_videos);
-        sofaclean_price_cardview = (CardView) findViewById(R.id.sofaclean_price_cardview);
-        sofaclean__pricetype = (TextView) findViewById(R.id.sofaclean__pricetype);
-        sofaclean__pricings_linear = (LinearLayout) findViewById(R.id.sofaclean__pricings_linear);
-        sofaCleanPrices = (Button) findViewById(R.id.sofaCleanPrices);
+        txt_sofa_clean_more = findViewById(R.id.txt_sofa_clean_more);
+        recycler_sofaclean_videos = findViewById(R.id.recycler_sofaclean_videos);
+        sofaclean_price_cardview = findViewById(R.id.sofaclean_price_cardview);
+        sofaclean__pricetype = findViewById(R.id.sofaclean__pricetype);
+        sofaclean__pricings_linear = findViewById(R.id.sofaclean__pricings_linear);
+        sofaCleanPrices = findViewById(R.id.sofaCleanPrices);
 
         //carpet cleaning
-        txt_carpet_clean_more = (TextView) findViewById(R.id.txt_carpet_clean_more);
-        recycler_carpetclean_videos = (RecyclerView) findViewById(R.id.recycler_carpetclean_videos);
-        carpetclean_price_cardview = (CardView) findViewById(R.id.carpetclean_price_cardview);
-        carpetclean_pricetype = (TextView) findViewById(R.id.carpetclean_pricetype);
-        carpetclean_pricings_linear = (LinearLayout) findViewById(R.id.carpetclean_pricings_linear);
-        carpetCleanPrices = (Button) findViewById(R.id.carpetCleanPrices);
+        txt_carpet_clean_more = findViewById(R.id.txt_carpet_clean_more);
+        recycler_carpetclean_videos = findViewById(R.id.recycler_carpetclean_videos);
+        carpetclean_price_cardview = findViewById(R.id.carpetclean_price_cardview);
+        carpetclean_pricetype = findViewById(R.id.carpetclean_pricetype);
+        carpetclean_pricings_linear = findViewById(R.id.carpetclean_pricings_linear);
+        carpetCleanPrices = findViewById(R.id.carpetCleanPrices);
 
 
         //sump cleaning
-        sumpclean_price_cardview = (CardView) findViewById(R.id.sumpclean_price_cardview);
-        sumpclean_pricetype = (TextView) findViewById(R.id.sumpclean_pricetype);
-        sumpclean_pricings_linear = (LinearLayout) findViewById(R.id.sumpclean_pricings_linear);
-        sumpCleanPrices = (Button) findViewById(R.id.sumpCleanPrices);
+        sumpclean_price_cardview = findViewById(R.id.sumpclean_price_cardview);
+        sumpclean_pricetype = findViewById(R.id.sumpclean_pricetype);
+        sumpclean_pricings_linear = findViewById(R.id.sumpclean_pricings_linear);
+        sumpCleanPrices = findViewById(R.id.sumpCleanPrices);
 
         //exterior cleaning
-        txt_exterior_clean_more = (TextView) findViewById(R.id.txt_exterior_clean_more);
-        recycler_exteriorclean_videos = (RecyclerView) findViewById(R.id.recycler_exteriorclean_videos);
+        txt_exterior_clean_more = findViewById(R.id.txt_exterior_clean_more);
+        recycler_exteriorclean_videos = findViewById(R.id.recycler_exteriorclean_videos);
 
         //mattress cleaning
-        matress_price_cardview = (CardView) findViewById(R.id.matress_price_cardview);
-        matress_price_cardview2 = (CardView) findViewById(R.id.matress_price_cardview2);
-        matress_pricetype = (TextView) findViewById(R.id.matress_pricetype);
-        matress_pricetype2 = (TextView) findViewById(R.id.matress_pricetype2);
-        matress_pricings_linear = (LinearLayout) findViewById(R.id.matress_pricings_linear);
-        matress_pricings_linear2 = (LinearLayout) findViewById(R.id.matress_pricings_linear2);
-        matressCleanPrices = (Button) findViewById(R.id.matressCleanPrices);
+        matress_price_cardview = findViewById(R.id.matress_price_cardview);
+        matress_price_cardview2 = findViewById(R.id.matress_price_cardview2);
+        matress_pricetype = findViewById(R.id.matress_pricetype);
+        matress_pricetype2 = findViewById(R.id.matress_pricetype2);
+        matress_pricings_linear = findViewById(R.id.matress_pricings_linear);
+        matress_pricings_linear2 = findViewById(R.id.matress_pricings_linear2);
+        matressCleanPrices = findViewById(R.id.matressCleanPrices);
 
         //floor polish
-        txt_floorpolish_more = (TextView) findViewById(R.id.txt_floorpolish_more);
-        recycler_floorpolish_videos = (RecyclerView) findViewById(R.id.recycler_floorpolish_videos);
+        txt_floorpolish_more = findViewById(R.id.txt_floorpolish_more);
+        recycler_floorpolish_videos = findViewById(R.id.recycler_floorpolish_videos);
 
 
         // Without extras, itemName stays empty, itemId null and the toolbar title is not set.
@@ -607,9 +607,9 @@ public class HomeCleaningDetailsActivity extends AppCompatActivity implements On
         // The row is inflated without a parent, so layout_* attributes on the row's root are not
         // applied. addView then gives it the LinearLayout's default params.
         View view = getLayoutInflater().inflate(R.layout.single_deepclean_priceitem, null, false);
-        TextView lbl = (TextView) view.findViewById(R.id.priceLabel);
-        TextView price = (TextView) view.findViewById(R.id.priceValue);
-        TextView bookNow = (TextView) view.findViewById(R.id.book_now);
+        TextView lbl = view.findViewById(R.id.priceLabel);
+        TextView price = view.findViewById(R.id.priceValue);
+        TextView bookNow = view.findViewById(R.id.book_now);
 
         lbl.setText(label);
         // For example, a value of "2500" is shown as "₹ 2500" when rupeeDisplay is true and as

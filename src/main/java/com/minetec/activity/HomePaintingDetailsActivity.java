@@ -102,41 +102,41 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_painting_details);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        toolbarTitle = (TextView) findViewById(R.id.tv_toolbar_title);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        indicator = (CircleIndicator) findViewById(R.id.indicator);
-        bookNowButton = (Button) findViewById(R.id.btnBookNow);
-        interiorPaintLayout = (View) findViewById(R.id.layoutInteriorPaint);
-        exteriorPaintLayout = (View) findViewById(R.id.layoutExteriorPaint);
-        interiorTextureLayout = (View) findViewById(R.id.layoutInteriorTexture);
-        vacantFlatPaintingLayout = (View) findViewById(R.id.layoutVacantFlatPainting);
-        rePaintInteriorLayout = (LinearLayout) findViewById(R.id.llRePaintInterior);
-        freshPaintInteriorLayout = (LinearLayout) findViewById(R.id.llFreshPaintInterior);
-        rePaintExteriorLayout = (LinearLayout) findViewById(R.id.llRePaintExterior);
-        freshPaintExteriorLayout = (LinearLayout) findViewById(R.id.llFreshPaintExterior);
-        interiorTextureRecycler = (RecyclerView) findViewById(R.id.recyclerViewInteriorTexture);
-        paintTypeRecycler = (RecyclerView) findViewById(R.id.recyclerViewPaintType);
-        firstTestInteriorCard = (CardView) findViewById(R.id.cardFirstTestInterior);
-        secondTestInteriorCard = (CardView) findViewById(R.id.cardSecondTestInterior);
-        firstTextureCard = (CardView) findViewById(R.id.cardViewFirstTexture);
-        secondTextureCard = (CardView) findViewById(R.id.cardViewSecondTexture);
-        firstVacantCard = (CardView) findViewById(R.id.cardViewFirstVacant);
-        secondVacantCard = (CardView) findViewById(R.id.cardViewSecondVacant);
+        toolbarTitle = findViewById(R.id.tv_toolbar_title);
+        viewPager = findViewById(R.id.view_pager);
+        indicator = findViewById(R.id.indicator);
+        bookNowButton = findViewById(R.id.btnBookNow);
+        interiorPaintLayout = findViewById(R.id.layoutInteriorPaint);
+        exteriorPaintLayout = findViewById(R.id.layoutExteriorPaint);
+        interiorTextureLayout = findViewById(R.id.layoutInteriorTexture);
+        vacantFlatPaintingLayout = findViewById(R.id.layoutVacantFlatPainting);
+        rePaintInteriorLayout = findViewById(R.id.llRePaintInterior);
+        freshPaintInteriorLayout = findViewById(R.id.llFreshPaintInterior);
+        rePaintExteriorLayout = findViewById(R.id.llRePaintExterior);
+        freshPaintExteriorLayout = findViewById(R.id.llFreshPaintExterior);
+        interiorTextureRecycler = findViewById(R.id.recyclerViewInteriorTexture);
+        paintTypeRecycler = findViewById(R.id.recyclerViewPaintType);
+        firstTestInteriorCard = findViewById(R.id.cardFirstTestInterior);
+        secondTestInteriorCard = findViewById(R.id.cardSecondTestInterior);
+        firstTextureCard = findViewById(R.id.cardViewFirstTexture);
+        secondTextureCard = findViewById(R.id.cardViewSecondTexture);
+        firstVacantCard = findViewById(R.id.cardViewFirstVacant);
+        secondVacantCard = findViewById(R.id.cardViewSecondVacant);
 
         // Must be assigned before loadVideosView runs, because that method builds its layout
         // manager and "more" click handlers from this field.
         this.context = this;
-        txt_interiorvideo_more = (TextView) findViewById(R.id.txt_video_more);
-        recycler_videos = (RecyclerView) findViewById(R.id.recycler_videos);
-        txt_exterior_video_more = (TextView) findViewById(R.id.txt_exterior_video_more);
-        recycler_exterior_videos = (RecyclerView) findViewById(R.id.recycler_exterior_videos);
-        txt_vacant_video_more = (TextView) findViewById(R.id.txt_vacant_video_more);
-        recycler_vcant_paint_videos = (RecyclerView) findViewById(R.id.recycler_vcant_paint_videos);
+        txt_interiorvideo_more = findViewById(R.id.txt_video_more);
+        recycler_videos = findViewById(R.id.recycler_videos);
+        txt_exterior_video_more = findViewById(R.id.txt_exterior_video_more);
+        recycler_exterior_videos = findViewById(R.id.recycler_exterior_videos);
+        txt_vacant_video_more = findViewById(R.id.txt_vacant_video_more);
+        recycler_vcant_paint_videos = findViewById(R.id.recycler_vcant_paint_videos);
 
 
 

@@ -39,15 +39,15 @@ public class InteriorPaintDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interior_paint_details);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        paintingProcessRecycler = (RecyclerView) findViewById(R.id.recyclerViewPaintingProcess);
-        paintTypeRecycler = (RecyclerView) findViewById(R.id.recyclerViewPaintType);
-        detailsText = (TextView)findViewById(R.id.tvDetails);
-        typeText = (TextView)findViewById(R.id.tvType);
+        paintingProcessRecycler = findViewById(R.id.recyclerViewPaintingProcess);
+        paintTypeRecycler = findViewById(R.id.recyclerViewPaintType);
+        detailsText = findViewById(R.id.tvDetails);
+        typeText = findViewById(R.id.tvType);
 
         if (getIntent().getExtras() != null) {
             from = getIntent().getExtras().getInt("from");

@@ -34,21 +34,21 @@ public class PestControlDetailsActivity extends AppCompatActivity implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pest_control_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        toolbarTitle = (TextView) findViewById(R.id.tv_toolbar_title);
-        procedureText = (TextView) findViewById(R.id.tvProcedure);
-        serviceTimeText = (TextView) findViewById(R.id.tvServiceTime);
-        serviceManText = (TextView) findViewById(R.id.tvNumberOfServiceMan);
-        notesText = (TextView) findViewById(R.id.tvNotes);
-        bookNowButton = (Button) findViewById(R.id.btnBookNow);
-        pestcontrol_price_cardview = (CardView) findViewById(R.id.pestcontrol_price_cardview);
-        pestcontrol_pricetype = (TextView) findViewById(R.id.pestcontrol_pricetype);
-        pestcontrol_pricings_linear = (LinearLayout) findViewById(R.id.pestcontrol_pricings_linear);
-        pestControlPrices = (Button)findViewById(R.id.pestControlPrices);
+        toolbarTitle = findViewById(R.id.tv_toolbar_title);
+        procedureText = findViewById(R.id.tvProcedure);
+        serviceTimeText = findViewById(R.id.tvServiceTime);
+        serviceManText = findViewById(R.id.tvNumberOfServiceMan);
+        notesText = findViewById(R.id.tvNotes);
+        bookNowButton = findViewById(R.id.btnBookNow);
+        pestcontrol_price_cardview = findViewById(R.id.pestcontrol_price_cardview);
+        pestcontrol_pricetype = findViewById(R.id.pestcontrol_pricetype);
+        pestcontrol_pricings_linear = findViewById(R.id.pestcontrol_pricings_linear);
+        pestControlPrices = findViewById(R.id.pestControlPrices);
 
 
         // Both values come from the starting intent. The branch selection below reads itemName,
@@ -196,9 +196,9 @@ public class PestControlDetailsActivity extends AppCompatActivity implements Vie
         // attributes on the row's root are not applied, and addView gives it default parameters
         // instead.
         View view = getLayoutInflater().inflate(R.layout.single_deepclean_priceitem, null, false);
-        TextView deepCleanPrice = (TextView) view.findViewById(R.id.priceLabel);
-        TextView deepCleanPriceTv = (TextView) view.findViewById(R.id.priceValue);
-        TextView book_now = (TextView) view.findViewById(R.id.book_now);
+        TextView deepCleanPrice = view.findViewById(R.id.priceLabel);
+        TextView deepCleanPriceTv = view.findViewById(R.id.priceValue);
+        TextView book_now = view.findViewById(R.id.book_now);
         deepCleanPrice.setText(deepCleanPriceLabel);
         // For example, value "499" with isWithRupees true is shown as "₹ 499". With isWithRupees
         // false it is shown as "499".

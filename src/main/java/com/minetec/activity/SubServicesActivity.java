@@ -28,13 +28,13 @@ public class SubServicesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_services);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        toolbarTitle = (TextView) findViewById(R.id.tv_toolbar_title);
-        subServicesRecycler = (RecyclerView) findViewById(R.id.recyclerViewSubServices);
+        toolbarTitle = findViewById(R.id.tv_toolbar_title);
+        subServicesRecycler = findViewById(R.id.recyclerViewSubServices);
 
         // The category is chosen by reading data, which stays empty when the "data" extra is not
         // supplied.

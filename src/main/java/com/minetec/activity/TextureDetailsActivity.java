@@ -47,7 +47,7 @@ public class TextureDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_texture_details);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // The built-in title is hidden so that only the custom tv_toolbar_title view shows the
@@ -56,8 +56,8 @@ public class TextureDetailsActivity extends AppCompatActivity {
         // Shows the Up arrow. Its press arrives in onOptionsItemSelected as android.R.id.home.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        toolbarTitle = (TextView) findViewById(R.id.tv_toolbar_title);
-        textureGrid = (RecyclerView) findViewById(R.id.recyclerViewTextureGrid);
+        toolbarTitle = findViewById(R.id.tv_toolbar_title);
+        textureGrid = findViewById(R.id.recyclerViewTextureGrid);
 
         if (getIntent().getExtras() != null) {
             // The key must match exactly what the opening screen puts in the intent. A different

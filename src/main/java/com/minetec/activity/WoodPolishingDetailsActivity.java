@@ -42,7 +42,7 @@ public class WoodPolishingDetailsActivity extends AppCompatActivity implements V
 
         // The toolbar is installed as the action bar first, so the getSupportActionBar calls below
         // act on this toolbar.
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The built-in title is hidden because the layout's own tv_toolbar_title view carries the
         // item name instead.
@@ -50,12 +50,12 @@ public class WoodPolishingDetailsActivity extends AppCompatActivity implements V
         // Shows the up arrow. Its tap arrives in onOptionsItemSelected as android.R.id.home.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // Each cast has to match the view type declared under that id in
+        // Each field's type has to match the view type declared under that id in
         // activity_wood_polishing_details, or it throws ClassCastException.
-        toolbarTitle = (TextView)findViewById(R.id.tv_toolbar_title);
-        serviceIncludes = (TextView)findViewById(R.id.tvServiceIncludes);
-        process = (TextView)findViewById(R.id.tvProcess);
-        bookNowButton = (Button)findViewById(R.id.btnBookNow);
+        toolbarTitle = findViewById(R.id.tv_toolbar_title);
+        serviceIncludes = findViewById(R.id.tvServiceIncludes);
+        process = findViewById(R.id.tvProcess);
+        bookNowButton = findViewById(R.id.btnBookNow);
 
         // Both extras are read only when the intent carries a bundle. A missing "item_name" leaves
         // the name empty, and a missing "item_id" gives null.

@@ -73,9 +73,9 @@ public class CertificationAdapter extends PagerAdapter {
         View imageLayout = inflater.inflate(R.layout.certification_layout, container, false);
 
         assert imageLayout != null;
-        TextView txtName = (TextView) imageLayout.findViewById(R.id.tv_name);
-        TextView txtDesc = (TextView) imageLayout.findViewById(R.id.tv_desc);
-        ImageView mImageView = (ImageView) imageLayout.findViewById(R.id.ivIcon);
+        TextView txtName = imageLayout.findViewById(R.id.tv_name);
+        TextView txtDesc = imageLayout.findViewById(R.id.tv_desc);
+        ImageView mImageView = imageLayout.findViewById(R.id.ivIcon);
 
         if(position == 0){
             mImageView.setImageResource(R.drawable.ic_quality);

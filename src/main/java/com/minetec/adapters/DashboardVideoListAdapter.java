@@ -45,8 +45,8 @@ public class DashboardVideoListAdapter extends RecyclerView.Adapter<DashboardVid
         public MyViewHolder(View view) {
             super(view);
             try {
-                videoThumb = (ImageView) view.findViewById(R.id.img_video);
-                txtVideoTitles = (TextView) view.findViewById(R.id.txt_video_title);
+                videoThumb = view.findViewById(R.id.img_video);
+                txtVideoTitles = view.findViewById(R.id.txt_video_title);
                 videoThumb.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -39,7 +39,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
         public MyViewHolder(View view) {
             super(view);
             try {
-                videoThumb = (ImageView) view.findViewById(R.id.img_video);
+                videoThumb = view.findViewById(R.id.img_video);
                 txtVideoTitles = view.findViewById(R.id.txt_video_title);
                 txtVideoDetail = view.findViewById(R.id.txt_video_detail);
 
