@@ -654,20 +654,20 @@ public class HomeCleaningDetailsActivity extends AppCompatActivity implements On
      * Only the branch matching itemName adds videos, so sections without a branch here get an
      * empty strip.
      */
-    private void loadVideosView(String name, RecyclerView recycler_carpetclean_videos) {
+    private void loadVideosView(String name, RecyclerView recyclerView) {
         try {
-            recycler_carpetclean_videos.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // With nested scrolling off, scroll events on this horizontal list are not dispatched
             // to a nested-scrolling parent.
-            recycler_carpetclean_videos.setNestedScrollingEnabled(false);
-            recycler_carpetclean_videos.setHasFixedSize(true);
+            recyclerView.setNestedScrollingEnabled(false);
+            recyclerView.setHasFixedSize(true);
 
             // The adapter is attached while videoList is still empty and filled afterwards. That
             // is why the notify call below is needed. videoList is shared by the whole activity,
             // so this method must run at most once per instance or entries pile up.
             videoAdapter = new DashboardVideoListAdapter(this, videoList);
-            recycler_carpetclean_videos.setAdapter(videoAdapter);
-            videoAdapter.SetItemClick(this);
+            recyclerView.setAdapter(videoAdapter);
+            videoAdapter.setItemClick(this);
             // Only this first test reads the name argument; the rest read the itemName field.
             // Callers must pass a string equal to itemName, ignoring case, or the wrong section's
             // videos load.

@@ -61,7 +61,7 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
 
     private InteriorTextureAdapter adapter;
     private PaintTypeAdapter paintTypeAdapter;
-    private ArrayList<Integer> ImagesArray = new ArrayList<Integer>();
+    private ArrayList<Integer> imagesArray = new ArrayList<Integer>();
     private ArrayList<SubServicesModel> itemArrayList = new ArrayList<SubServicesModel>();
     private ArrayList<PaintTypeModel> paintTypeArrayList = new ArrayList<PaintTypeModel>();
 
@@ -223,20 +223,20 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
         // 6 for every other name. Each entry holds the same value, 1.
         if (itemName.equalsIgnoreCase("Interior Painting")) {
             for (int i = 0; i < 4; i++) {
-                ImagesArray.add(1);
+                imagesArray.add(1);
             }
         } else {
             for (int i = 0; i < 6; i++) {
-                ImagesArray.add(1);
+                imagesArray.add(1);
             }
         }
 
-        viewPager.setAdapter(new CertificationAdapter(this, ImagesArray));
+        viewPager.setAdapter(new CertificationAdapter(this, imagesArray));
         indicator.setViewPager(viewPager);
 
 
         // Auto start of viewpager
-        imageCount = ImagesArray.size();
+        imageCount = imagesArray.size();
         // The Handler is created on the main thread inside onCreate. Posting to it moves each
         // timer tick off the Timer's background thread, because the pager may only be changed from
         // the main thread.
@@ -266,7 +266,7 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
         }, initialDelay, slidePeriod);
 
 
-        final ViewPager.OnPageChangeListener mPageChangeListener = new ViewPager.OnPageChangeListener() {
+        final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Fires for manual swipes and also for the slider's own page changes. Either way
@@ -275,15 +275,15 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
 
             }
 
-            public void onPageScrolled(int pos, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
-            public void onPageScrollStateChanged(int pos) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
-        viewPager.addOnPageChangeListener(mPageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
 
         // All clickable views share this one listener, and onClick tells them apart by view id.
@@ -392,7 +392,7 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
      * the matching painting type. onCreate calls it at most once, from a single branch, so the
      * list is never filled twice.
      */
-    private void loadVideosView(String painting_type, RecyclerView recyclerView) {
+    private void loadVideosView(String paintingType, RecyclerView recyclerView) {
         // Any exception during setup is printed and swallowed. The screen stays open, possibly
         // with an empty video row.
         try {
@@ -405,10 +405,10 @@ public class HomePaintingDetailsActivity extends AppCompatActivity implements Vi
             // videoList.
             videoAdapter = new DashboardVideoListAdapter(this, videoList);
             recyclerView.setAdapter(videoAdapter);
-            videoAdapter.SetItemClick(this);
+            videoAdapter.setItemClick(this);
 
 
-            if (painting_type.equalsIgnoreCase("Interior Painting")) {
+            if (paintingType.equalsIgnoreCase("Interior Painting")) {
                 videoList.add(new VideoDetail("joDgWmlvvFY", "Interior painting services", ""));
                 videoList.add(new VideoDetail("1Hw0xObWpcI", "Interior painting services", ""));
 

@@ -24,7 +24,7 @@ public class IntroSliderActivity extends AppCompatActivity {
     ViewPager viewPager;
     CircleIndicator indicator;
     Button getStartedButton;
-    private ArrayList<Integer> ImagesArray = new ArrayList<Integer>();
+    private ArrayList<Integer> imagesArray = new ArrayList<Integer>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,11 +35,11 @@ public class IntroSliderActivity extends AppCompatActivity {
         indicator = findViewById(R.id.indicator);
         getStartedButton = findViewById(R.id.btnGetStarted);
 
-        ImagesArray.add(R.drawable.home_paint);
-        ImagesArray.add(R.drawable.home_cleaning_icon);
-        ImagesArray.add(R.drawable.pest_icon);
-        ImagesArray.add(R.drawable.wood_icon);
-        viewPager.setAdapter(new SlidingImage_Adapter(this, ImagesArray));
+        imagesArray.add(R.drawable.home_paint);
+        imagesArray.add(R.drawable.home_cleaning_icon);
+        imagesArray.add(R.drawable.pest_icon);
+        imagesArray.add(R.drawable.wood_icon);
+        viewPager.setAdapter(new SlidingImage_Adapter(this, imagesArray));
         indicator.setViewPager(viewPager);
 
         getStartedButton.setOnClickListener(new View.OnClickListener() {

@@ -196,15 +196,15 @@ public class PestControlDetailsActivity extends AppCompatActivity implements Vie
         // attributes on the row's root are not applied, and addView gives it default parameters
         // instead.
         View view = getLayoutInflater().inflate(R.layout.single_deepclean_priceitem, null, false);
-        TextView deepCleanPrice = view.findViewById(R.id.priceLabel);
-        TextView deepCleanPriceTv = view.findViewById(R.id.priceValue);
-        TextView book_now = view.findViewById(R.id.book_now);
-        deepCleanPrice.setText(deepCleanPriceLabel);
+        TextView priceLabel = view.findViewById(R.id.priceLabel);
+        TextView priceValue = view.findViewById(R.id.priceValue);
+        TextView bookNow = view.findViewById(R.id.book_now);
+        priceLabel.setText(deepCleanPriceLabel);
         // For example, value "499" with isWithRupees true is shown as "₹ 499". With isWithRupees
         // false it is shown as "499".
-        deepCleanPriceTv.setText(isWithRupees ? "₹ " + deepCleanPriceValue : deepCleanPriceValue);
+        priceValue.setText(isWithRupees ? "₹ " + deepCleanPriceValue : deepCleanPriceValue);
         linearLayout.addView(view);
-        book_now.setOnClickListener(new View.OnClickListener() {
+        bookNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(PestControlDetailsActivity.this, BookServiceActivity.class).putExtra("item_id",itemId));

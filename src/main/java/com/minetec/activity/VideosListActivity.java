@@ -54,7 +54,7 @@ public class VideosListActivity extends AppCompatActivity implements VideoAdapte
         rootLayout = findViewById(R.id.rootView);
         videosRecycler = findViewById(R.id.recyclerViewVideos);
         videoAdapter = new VideoAdapter(this, videoList, this);
-        videoAdapter.SetItemClick(this);
+        videoAdapter.setItemClick(this);
         videosRecycler.setAdapter(videoAdapter);
         videosRecycler.setLayoutManager(new LinearLayoutManager(this));
 

@@ -15,21 +15,21 @@ import com.minetec.R;
 import java.util.ArrayList;
 
 /**
- * Pager of fixed info cards. The page count comes from the size of IMAGES, but what each page
+ * Pager of fixed info cards. The page count comes from the size of images, but what each page
  * shows is chosen by its position alone. Positions 0 to 5 have content; any later position shows
  * the layout as inflated.
  */
 public class CertificationAdapter extends PagerAdapter {
 
 
-    private ArrayList<Integer> IMAGES;
+    private ArrayList<Integer> images;
     private LayoutInflater inflater;
     private Context context;
 
 
-    public CertificationAdapter(Context context, ArrayList<Integer> IMAGES) {
+    public CertificationAdapter(Context context, ArrayList<Integer> images) {
         this.context = context;
-        this.IMAGES=IMAGES;
+        this.images=images;
         inflater = LayoutInflater.from(context);
     }
 
@@ -42,7 +42,7 @@ public class CertificationAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return IMAGES.size();
+        return images.size();
     }
 
     @Override
@@ -75,30 +75,30 @@ public class CertificationAdapter extends PagerAdapter {
         assert imageLayout != null;
         TextView txtName = imageLayout.findViewById(R.id.tv_name);
         TextView txtDesc = imageLayout.findViewById(R.id.tv_desc);
-        ImageView mImageView = imageLayout.findViewById(R.id.ivIcon);
+        ImageView imageView = imageLayout.findViewById(R.id.ivIcon);
 
         if(position == 0){
-            mImageView.setImageResource(R.drawable.ic_quality);
+            imageView.setImageResource(R.drawable.ic_quality);
             txtName.setText(context.getString(R.string.certified_painters));
             txtDesc.setText(context.getString(R.string.certified_desc));
         }else if(position == 1){
-            mImageView.setImageResource(R.drawable.ic_rupee_indian);
+            imageView.setImageResource(R.drawable.ic_rupee_indian);
             txtName.setText(context.getString(R.string.unbeatable_price));
             txtDesc.setText(context.getString(R.string.price_desc));
         }else if(position == 2){
-            mImageView.setImageResource(R.drawable.ic_clock_circular_outline);
+            imageView.setImageResource(R.drawable.ic_clock_circular_outline);
             txtName.setText(context.getString(R.string.on_time_completion));
             txtDesc.setText(context.getString(R.string.on_time_desc));
         }else if(position == 3){
-            mImageView.setImageResource(R.drawable.ic_wiping_swipe_for_floors);
+            imageView.setImageResource(R.drawable.ic_wiping_swipe_for_floors);
             txtName.setText(context.getString(R.string.free_deep_cleaning));
             txtDesc.setText(context.getString(R.string.free_deep_cleaning_desc));
         }else if(position == 4){
-            mImageView.setImageResource(R.drawable.ic_solution);
+            imageView.setImageResource(R.drawable.ic_solution);
             txtName.setText(context.getString(R.string.one_step_booking));
             txtDesc.setText(context.getString(R.string.one_step_desc));
         }else if(position == 5){
-            mImageView.setImageResource(R.drawable.ic_set_square);
+            imageView.setImageResource(R.drawable.ic_set_square);
             txtName.setText(context.getString(R.string.laser_based_measure));
             txtDesc.setText(context.getString(R.string.laser_based_desc));
         }

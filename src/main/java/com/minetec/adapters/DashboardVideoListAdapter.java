@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Shows a video thumbnail and title per item. Taps on either are forwarded to the listener set
- * through SetItemClick.
+ * through setItemClick.
  */
 public class DashboardVideoListAdapter extends RecyclerView.Adapter<DashboardVideoListAdapter.MyViewHolder> {
     private List<VideoDetail> adapterVideoList;
@@ -36,7 +36,7 @@ public class DashboardVideoListAdapter extends RecyclerView.Adapter<DashboardVid
 
     /**
      * The thumbnail and the title report the same adapter position to one listener. A tap before
-     * SetItemClick is called finds no listener; the exception is caught and printed, so the tap is
+     * setItemClick is called finds no listener; the exception is caught and printed, so the tap is
      * dropped.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -80,9 +80,9 @@ public class DashboardVideoListAdapter extends RecyclerView.Adapter<DashboardVid
     /**
      * The caller's list is kept by reference, so later changes to it show up after a notify call.
      */
-    public DashboardVideoListAdapter(Activity context, List<VideoDetail> moviesList) {
+    public DashboardVideoListAdapter(Activity context, List<VideoDetail> videoList) {
         this.context = context;
-        this.adapterVideoList = moviesList;
+        this.adapterVideoList = videoList;
 
     }
 
@@ -145,7 +145,7 @@ public class DashboardVideoListAdapter extends RecyclerView.Adapter<DashboardVid
         return adapterVideoList.size();
     }
 
-    public void SetItemClick(RecyclerItemClickListener mListener) {
+    public void setItemClick(RecyclerItemClickListener mListener) {
         this.mListener=mListener;
     }
 

@@ -20,26 +20,26 @@ import java.util.ArrayList;
 public class SlidingImage_Adapter extends PagerAdapter {
 
 
-    private ArrayList<Integer> IMAGES;
+    private ArrayList<Integer> images;
     private LayoutInflater inflater;
     private Context context;
 
 
-    public SlidingImage_Adapter(Context context, ArrayList<Integer> IMAGES) {
+    public SlidingImage_Adapter(Context context, ArrayList<Integer> images) {
         this.context = context;
-        this. IMAGES=IMAGES;
+        this.images=images;
         inflater = LayoutInflater.from(context);
     }
 
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        (container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override
     public int getCount() {
-        return IMAGES.size();
+        return images.size();
     }
 
     @NonNull
@@ -52,8 +52,8 @@ public class SlidingImage_Adapter extends PagerAdapter {
         final ImageView imageView = imageLayout
                 .findViewById(R.id.image);
 
-        // Each entry of IMAGES must be a drawable resource id.
-        imageView.setImageResource(IMAGES.get(position));
+        // Each entry of images must be a drawable resource id.
+        imageView.setImageResource(images.get(position));
 
         view.addView(imageLayout, 0);
 

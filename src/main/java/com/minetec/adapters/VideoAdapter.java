@@ -47,7 +47,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
                     @Override
                     public void onClick(View view) {
                         try {
-                            // If SetItemClick was never called, mListener is null and the
+                            // If setItemClick was never called, mListener is null and the
                             // resulting exception is caught and printed here.
                             mListener.setItemClickListener(view, getAdapterPosition());
                         } catch (Exception e) {
@@ -128,7 +128,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
         return adapterVideoList.size();
     }
 
-    public void SetItemClick(RecyclerItemClickListener mListener) {
+    public void setItemClick(RecyclerItemClickListener mListener) {
         this.mListener = mListener;
     }
 
