@@ -3,6 +3,7 @@ package com.minetec.activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.design.widget.TextInputEditText;
@@ -84,7 +85,7 @@ public class BookServiceActivity extends AppCompatActivity implements View.OnCli
         progressDialog = new Dialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.progress_dialog);
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.show();
 
     }
@@ -112,17 +113,17 @@ public class BookServiceActivity extends AppCompatActivity implements View.OnCli
         String date= CommonUses.convertDateFormat(dateEdit.getText().toString().trim(),"dd-MMM-yyyy","yyyy-MM-dd");
         ApiService service = ApiClient.getClient(getApplicationContext()).create(ApiService.class);
 
-        Map<String,Object> _map = new HashMap<>();
-        _map.put("itemId",itemId);
-        _map.put("name",fullNameEdit.getText().toString().trim());
-        _map.put("mobile",phoneEdit.getText().toString().trim());
-        _map.put("email",emailEdit.getText().toString().trim());
-        _map.put("address",addressEdit.getText().toString().trim());
-        _map.put("description",requirementsEdit.getText().toString().trim());
-        _map.put("dueDate",date);
+        Map<String,Object> params = new HashMap<>();
+        params.put("itemId",itemId);
+        params.put("name",fullNameEdit.getText().toString().trim());
+        params.put("mobile",phoneEdit.getText().toString().trim());
+        params.put("email",emailEdit.getText().toString().trim());
+        params.put("address",addressEdit.getText().toString().trim());
+        params.put("description",requirementsEdit.getText().toString().trim());
+        params.put("dueDate",date);
 
         // The map is serialized as a single JSON object and sent as a UTF-8 JSON body.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),(new JSONObject(_map)).toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),new JSONObject(params).toString());
         // The network call runs on the io scheduler and delivers results on the main thread, so
         // the callbacks can update views and the dialog directly.
         disposable.add(service.bookNow("YOUR_API_KEY", requestBody)
@@ -165,10 +166,10 @@ public class BookServiceActivity extends AppCompatActivity implements View.OnCli
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog datePickerDialog = new DatePickerDialog(BookServiceActivity.this, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 Calendar c = Calendar.getInstance();
                 // Only the date is replaced, so c keeps the current time of day.
-                c.set(i,i1,i2);
+                c.set(year,month,dayOfMonth);
                 // MMM produces the month abbreviation in the device locale, and bookNow parses the
                 // field with the same pattern.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
