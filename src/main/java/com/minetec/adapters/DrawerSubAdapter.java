@@ -28,7 +28,7 @@ public class DrawerSubAdapter extends RecyclerView.Adapter<DrawerSubAdapter.View
 
     private Context mContext;
     private ArrayList<SubServicesModel> data;
-    private int currentPosition = -1;
+    private int currentPosition = RecyclerView.NO_POSITION;
 
     public DrawerSubAdapter(Context context, ArrayList<SubServicesModel> data){
         this.mContext = context;
