@@ -1,5 +1,6 @@
 package com.minetec;
 
+import static com.minetec.UiTestSupport.launch;
 import static com.minetec.UiTestSupport.nextStarted;
 import static com.minetec.UiTestSupport.open;
 import static com.minetec.UiTestSupport.row;
@@ -27,6 +28,7 @@ import com.minetec.activity.SubServicesActivity;
 import com.minetec.activity.TextureDetailsActivity;
 import com.minetec.activity.WoodPolishingDetailsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,9 +43,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 
-
-    private static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    @After
+    public void closeScreens() {
+        UiTestSupport.closeScreens();
     }
 
     private static void assertBooks(Activity screen, String itemName) throws InterruptedException {

@@ -12,9 +12,12 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests share: waiting for the main looper, reading screens, the backend stand-in. */
@@ -23,6 +26,7 @@ public final class UiTestSupport {
     public static final File BOOKINGS = new File("target/bookings.jsonl");
     public static final File BACKEND_LOG = new File("target/backend.log");
     private static Process backend;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private UiTestSupport() {
     }
@@ -101,7 +105,25 @@ public final class UiTestSupport {
     public static <T extends Activity> T open(Class<T> screen, String itemName) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("item_name", itemName).putExtra("item_id", "id of " + itemName);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return launch(screen, intent);
+    }
+
+    /** Starts a screen with this intent and keeps it for closeScreens. */
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys the screens that launch started. A painting screen left open keeps its slider timer,
+     * whose page changes animate on the next test's main looper and move its clock on.
+     */
+    public static void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     public static String text(Activity activity, int id) {

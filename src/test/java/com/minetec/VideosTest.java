@@ -22,6 +22,7 @@ import com.minetec.activity.HomeCleaningDetailsActivity;
 import com.minetec.activity.HomePaintingDetailsActivity;
 import com.minetec.activity.VideosListActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,10 @@ public class VideosTest {
         UiTestSupport.startBackend();
     }
 
+    @After
+    public void closeScreens() {
+        UiTestSupport.closeScreens();
+    }
 
     private static String played(Activity activity) throws InterruptedException {
         Intent intent = nextStarted(activity);
